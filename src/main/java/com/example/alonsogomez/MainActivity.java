@@ -23,8 +23,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        dontbutton = (Button)findViewById(R.id.dontbutton);
-        textView = (TextView)findViewById(R.id.textView);
+        dontbutton = findViewById(R.id.dontbutton);
+        textView = findViewById(R.id.textView);
 
         dontbutton.setOnClickListener(new View.OnClickListener() {
             @Override
