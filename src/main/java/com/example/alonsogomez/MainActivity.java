@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
     TextView textView;
     int clickCount = 0;
     double Ypos;
-    double screenHeight;
+    double halfScreenHeight;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         // heightPixels / 2 is integer division before widening to double, so an odd height rounds
         // down, e.g. 1921 gives 960.0.
-        screenHeight = displayMetrics.heightPixels / 2;
+        halfScreenHeight = displayMetrics.heightPixels / 2;
     }
 
     // Swiping down by more than half the screen height closes the activity
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
             double Y2pos = touchevent.getY();
             double changeY = Y2pos - Ypos;
             // Only downward movement counts, because upward movement gives a negative change.
-            if (changeY > screenHeight) {
+            if (changeY > halfScreenHeight) {
                 finish();
             }
         }
